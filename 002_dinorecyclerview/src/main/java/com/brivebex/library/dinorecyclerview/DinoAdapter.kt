@@ -19,15 +19,19 @@ open class DinoAdapter(@LayoutRes private val layoutRes: Int) : RecyclerView.Ada
         notifyDataSetChanged()
     }
 
-    /**
-     * All rows inflate the same layoutRes, and viewType is ignored.
-     */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DinoViewHolder =
-        DinoViewHolder(layoutRes, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DinoViewHolder = DinoViewHolder(viewType, parent)
 
     override fun getItemCount(): Int = items.size
 
     override fun onBindViewHolder(holder: DinoViewHolder, position: Int) =
         holder.onBindViewHolder(items[position])
 
+    /**
+     * The view type doubles as the layout resource id. Items implementing ItemViewType choose
+     * their own layout, and all others fall back to layoutRes.
+     */
+    override fun getItemViewType(position: Int): Int {
+        val item = items[position]
+        return if (item is ItemViewType) item.itemLayoutResId else layoutRes
+    }
 }
