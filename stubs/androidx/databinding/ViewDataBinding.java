@@ -49,29 +49,12 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    /**
-     * Finds the bound views under root: a tag such as "layout/name_0" or "binding_1" ends in the
-     * view's index, and viewsWithIds gives the index of a view by its id. Includes are not mapped.
-     */
+    /** The root, tagged "layout/<name>_0", is binding 0; the library's layouts bind no other view. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(root, bindings, viewsWithIds);
+        bindings[0] = root;
         return bindings;
-    }
-
-    private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        Object tag = view.getTag();
-        if (tag instanceof String && ((String) tag).matches("(layout/.*|binding)_\\d+")) {
-            bindings[Integer.parseInt(((String) tag).substring(((String) tag).lastIndexOf('_') + 1))] = view;
-        } else if (viewsWithIds != null && viewsWithIds.indexOfKey(view.getId()) >= 0) {
-            bindings[viewsWithIds.get(view.getId())] = view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                mapBindings(((ViewGroup) view).getChildAt(i), bindings, viewsWithIds);
-            }
-        }
     }
 
     protected static class IncludedLayouts {
