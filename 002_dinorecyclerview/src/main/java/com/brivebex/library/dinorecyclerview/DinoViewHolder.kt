@@ -22,7 +22,8 @@ open class DinoViewHolder(@LayoutRes layoutRes: Int, parent: ViewGroup?) :
             // item.
             binding.executePendingBindings()
         } catch (e:Exception) {
-            // binding failures are ignored
+            // Reported, so a failed bind never leaves the row showing its previous item.
+            throw IllegalStateException("Cannot bind item: $item", e)
         }
     }
 }
