@@ -19,7 +19,8 @@ open class DinoAdapter(@LayoutRes private val layoutRes: Int) : RecyclerView.Ada
         notifyDataSetChanged()
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DinoViewHolder = DinoViewHolder(viewType, parent)
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DinoViewHolder =
+        DinoViewHolder(viewType, parent)
 
     override fun getItemCount(): Int = items.size
 
