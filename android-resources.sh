@@ -11,8 +11,8 @@ for aar in *.aar; do
     if [ -d "$dir/res" ]; then res="$res -S $dir/res"; fi
 done
 mkdir -p ../generated-sources/r ../test-classes/com/android/tools
-manifest=$base/002_dinorecyclerview/src/main/AndroidManifest.xml
-aapt package -f -m --auto-add-overlay -M "$manifest" -S "$base/002_dinorecyclerview/src/main/res" $res \
+manifest=$base/src/main/AndroidManifest.xml
+aapt package -f -m --auto-add-overlay -M "$manifest" -S "$base/src/main/res" $res \
     -I /usr/share/android-framework-res/framework-res.apk -J ../generated-sources/r -F ../resources.apk \
     --extra-packages androidx.recyclerview:androidx.core:androidx.customview.poolingcontainer
 cat > ../test-classes/com/android/tools/test_config.properties <<PROPS
