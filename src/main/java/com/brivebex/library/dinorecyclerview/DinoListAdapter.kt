@@ -15,8 +15,8 @@ open class DinoListAdapter(@LayoutRes private val layoutRes: Int, diffCallback: 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DinoViewHolder =
         DinoViewHolder(viewType, parent)
 
-    override fun onBindViewHolder(holderDino: DinoViewHolder, position: Int) =
-        holderDino.onBindViewHolder(getItem(position))
+    override fun onBindViewHolder(holder: DinoViewHolder, position: Int) =
+        holder.onBindViewHolder(getItem(position))
 
     /**
      * The view type is a layout resource id that onCreateViewHolder hands to DinoViewHolder.

@@ -17,14 +17,14 @@ fun RecyclerView.setItems(dino_items: List<Any?>?) {
 
 @BindingAdapter("dino_itemLayout", "dino_items")
 fun RecyclerView.setDinoAdapter(
-    @LayoutRes adapterItemId: Int,
+    @LayoutRes dino_itemLayout: Int,
     items: List<Any?>?
 ) {
     // An existing DinoAdapter is reused, so a changed dino_itemLayout is not applied after the
     // first bind.
     var simpleAdapter = (adapter as? DinoAdapter)
     if (simpleAdapter == null) {
-        simpleAdapter = DinoAdapter(adapterItemId)
+        simpleAdapter = DinoAdapter(dino_itemLayout)
         adapter = simpleAdapter
     }
     simpleAdapter.replaceAll(items)
